@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lt.sdk.base.pub.SDKAdPlatform;
+import com.u8sdk.AdManager;
 import com.unity3d.player.GameApplication;
 
 import org.cocos2dx.javascript.AppActivity;
@@ -21,6 +22,7 @@ public class SDKHeplerTest {
     @Before
     public void start() {
         SDKAdPlatform.reset();
+        AdManager.rewards = 0;
         ads = SDKAdPlatform.getInstance();
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
     }
@@ -46,5 +48,13 @@ public class SDKHeplerTest {
         ads.videoReady = true;
         SDKHepler.onShowVideo();
         assertEquals(1, ads.videosShown);
+    }
+
+    @Test
+    public void rewardsOnlyAWatchedVideo() {
+        SDKHepler.onShowVideo();
+        assertEquals(0, AdManager.rewards);
+        SDKHepler.videoSuccess();
+        assertEquals(1, AdManager.rewards);
     }
 }
