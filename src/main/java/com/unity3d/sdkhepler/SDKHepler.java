@@ -88,9 +88,9 @@ public final class SDKHepler {
             Class clz = Class.forName("com.u8sdk.AdManager");
             // Matches only a no-argument method declared on that class itself, not an inherited
             // one.
-            Method showBanner = clz.getDeclaredMethod("OnVideoReward");
+            Method onVideoReward = clz.getDeclaredMethod("OnVideoReward");
             // A null receiver works only because the method is static.
-            showBanner.invoke(null);
+            onVideoReward.invoke(null);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
